@@ -49,9 +49,7 @@ public class AlertMessage {
 		dialog.show(stage);
 	}
 	public void setText(String text, Stage dialogStage) {
-		// dialog.text adds a new label to the content table on every call instead of updating the
-		// wrapped one, so repeated calls stack messages.
-		dialog.text(text);
+		label.setText(text);
 		dialog.show(dialogStage);
 	}
 	public void showDialog() {

@@ -33,70 +33,70 @@ public class At_Home_Closet {
 		// Call order is draw order. Each item is appended to both the model group and the closet
 		// group, so later entries draw over earlier ones, e.g. shirts over dresses and hair over
 		// shirts.
-		addDress(leggings1,"leggings1.png", 31, -1, 100, 96 ,DressType.LEGGINGS,	9.1f);
-		addDress(leggings2,"leggings2.png", 31, -1, 160, 96 ,DressType.LEGGINGS,	9.2f);
-		addDress(shoes1,	"shoes4.png",	52, -3, 28, 78  ,DressType.SHOES,	12.1f);
-		addDress(shoes2,	"shoes6.png",	42, -3, 61, 78  ,DressType.SHOES,	12.2f);
-		addDress(shoes3,	"shoes7.png",	53, -1, 107, 80  ,DressType.SHOES,	12.3f);
-		addDress(shoes4,	"shoes8.png",	54, -6, 148, 78  ,DressType.SHOES,	12.4f);
-		addDress(shoes5,	"shoes9.png",	53, 0, 188, 80  ,DressType.SHOES,	12.5f);
-		addDress(shoes6,	"shoes10.png",	51, 11, 227, 85  ,DressType.SHOES,	12.6f);
-		addDress(shoes7,"shoes3.png",	48, -1, 260, 80  ,DressType.SHOES,	12.7f);
+		leggings1 = addDress("leggings1.png", 31, -1, 100, 96 ,DressType.LEGGINGS,	9.1f);
+		leggings2 = addDress("leggings2.png", 31, -1, 160, 96 ,DressType.LEGGINGS,	9.2f);
+		shoes1 = addDress("shoes4.png",	52, -3, 28, 78  ,DressType.SHOES,	12.1f);
+		shoes2 = addDress("shoes6.png",	42, -3, 61, 78  ,DressType.SHOES,	12.2f);
+		shoes3 = addDress("shoes7.png",	53, -1, 107, 80  ,DressType.SHOES,	12.3f);
+		shoes4 = addDress("shoes8.png",	54, -6, 148, 78  ,DressType.SHOES,	12.4f);
+		shoes5 = addDress("shoes9.png",	53, 0, 188, 80  ,DressType.SHOES,	12.5f);
+		shoes6 = addDress("shoes10.png",	51, 11, 227, 85  ,DressType.SHOES,	12.6f);
+		shoes7 = addDress("shoes3.png",	48, -1, 260, 80  ,DressType.SHOES,	12.7f);
 
-		addDress(pants1,"pants1.png", 29, 16, 440, 100 ,DressType.PANTS,	10.1f);
-		addDress(pants2,"pants2.png", 29, 15, 390, 100 ,DressType.PANTS,	10.2f);
-		addDress(pants3,"pants3.png", 31, 122, 330, 160 ,DressType.PANTS,	10.3f);
+		pants1 = addDress("pants1.png", 29, 16, 440, 100 ,DressType.PANTS,	10.1f);
+		pants2 = addDress("pants2.png", 29, 15, 390, 100 ,DressType.PANTS,	10.2f);
+		pants3 = addDress("pants3.png", 31, 122, 330, 160 ,DressType.PANTS,	10.3f);
 		
-		addDress(skirt1, "skirt3.png"	, 15, 73, 270, 115 ,DressType.SKIRT	, 11.1f);
-		addDress(skirt2, "skirt4.png"	, 0, 114, 210, 150  ,DressType.SKIRT, 	11.2f);
+		skirt1 = addDress("skirt3.png"	, 15, 73, 270, 115 ,DressType.SKIRT	, 11.1f);
+		skirt2 = addDress("skirt4.png"	, 0, 114, 210, 150  ,DressType.SKIRT, 	11.2f);
 
 		// The whole part of each id is shared by one group of items: 7 for DRESSS, 14 for HAIR,
 		// and 15 for necklaces, bracelets and earrings. The fraction numbers the item within its
 		// group.
-		addDress(dress1,	"dress3.png"	, -58, 113, 290, 222  ,DressType.DRESSS,			7.1f);
-		addDress(dress4,	"dress4.png"	, -7, 123, 285, 227  ,DressType.DRESSS,			7.4f);
-		addDress(dress2,	"dress2.png"	, 24, 130, 15, 228   ,DressType.DRESSS, 	7.2f);
-		addDress(dress3,	"dress1.png"	, 25, 128, 55, 228  ,DressType.DRESSS, 	7.3f);
-		addDress(dress9,	"dress9.png"	, 21, 122, 95, 227  ,DressType.DRESSS, 	7.9f);
-		addDress(dress5,	"dress5.png"	, -2, 125, 135, 223 ,DressType.DRESSS, 	7.5f);
-		addDress(dress6,	"dress6.png"	, 0, 111, 164, 233  ,DressType.DRESSS, 	7.6f);
-		addDress(dress7,	"dress7.png"	, 20, 54, 213, 185  ,DressType.DRESSS, 	7.7f);
-		addDress(dress8,	"dress8.png"	, 22, 108, 245, 231 ,DressType.DRESSS, 	7.8f);
+		dress1 = addDress("dress3.png"	, -58, 113, 290, 222  ,DressType.DRESSS,			7.1f);
+		dress4 = addDress("dress4.png"	, -7, 123, 285, 227  ,DressType.DRESSS,			7.4f);
+		dress2 = addDress("dress2.png"	, 24, 130, 15, 228   ,DressType.DRESSS, 	7.2f);
+		dress3 = addDress("dress1.png"	, 25, 128, 55, 228  ,DressType.DRESSS, 	7.3f);
+		dress9 = addDress("dress9.png"	, 21, 122, 95, 227  ,DressType.DRESSS, 	7.9f);
+		dress5 = addDress("dress5.png"	, -2, 125, 135, 223 ,DressType.DRESSS, 	7.5f);
+		dress6 = addDress("dress6.png"	, 0, 111, 164, 233  ,DressType.DRESSS, 	7.6f);
+		dress7 = addDress("dress7.png"	, 20, 54, 213, 185  ,DressType.DRESSS, 	7.7f);
+		dress8 = addDress("dress8.png"	, 22, 108, 245, 231 ,DressType.DRESSS, 	7.8f);
 		// Ids compare as floats, so 7.11f is distinct from 7.1f, but a suffix written as 7.10f
 		// would equal 7.1f.
-		addDress(dress11,	"dress11.png"	, 2, 110, 280, 220 ,DressType.DRESSS, 	7.11f);
+		dress11 = addDress("dress11.png"	, 2, 110, 280, 220 ,DressType.DRESSS, 	7.11f);
 
-		addDress(hands, "hands.png"		, 0, 174, 400, 400 	,DressType.HANDS, 	16.1f);
+		hands = addDress("hands.png"		, 0, 174, 400, 400 	,DressType.HANDS, 	16.1f);
 
-		addDress(shirt1,	"shirt3.png"	, 3, 240, 356, 293  ,DressType.SHIRT, 	8.1f);
-		addDress(shirt2,	"shirt4.png"	, 19, 276, 394, 200 ,DressType.SHIRT, 	8.2f);
-		addDress(shirt3,	"shirt5.png"	, 6, 241, 404, 289  ,DressType.SHIRT, 	8.3f);
-		addDress(shirt4,	"shirt6.png"	, 25, 266, 449, 319 ,DressType.SHIRT, 	8.4f);
+		shirt1 = addDress("shirt3.png"	, 3, 240, 356, 293  ,DressType.SHIRT, 	8.1f);
+		shirt2 = addDress("shirt4.png"	, 19, 276, 394, 200 ,DressType.SHIRT, 	8.2f);
+		shirt3 = addDress("shirt5.png"	, 6, 241, 404, 289  ,DressType.SHIRT, 	8.3f);
+		shirt4 = addDress("shirt6.png"	, 25, 266, 449, 319 ,DressType.SHIRT, 	8.4f);
 
-		addDress(scarf1		,"scarf1.png", 34, 326, 400, 450,DressType.NECKLACE	,	15.1f);
-		addDress(necklace1 ,"necklace1.png", 60, 380, 270, 450,DressType.NECKLACE,	15.2f);
-		addDress(necklace2	,"necklace2.png", 65, 384, 300, 450,DressType.NECKLACE,	15.3f);
-		addDress(necklace3	,"necklace3.png", 65, 398, 330, 450,DressType.NECKLACE,15.4f);
-		addDress(bracelet1		,"bracelet1.png", 10, 258, 270, 500,DressType.BRACELET,	15.5f);
+		scarf1 = addDress("scarf1.png", 34, 326, 400, 450,DressType.NECKLACE	,	15.1f);
+		necklace1 = addDress("necklace1.png", 60, 380, 270, 450,DressType.NECKLACE,	15.2f);
+		necklace2 = addDress("necklace2.png", 65, 384, 300, 450,DressType.NECKLACE,	15.3f);
+		necklace3 = addDress("necklace3.png", 65, 398, 330, 450,DressType.NECKLACE,15.4f);
+		bracelet1 = addDress("bracelet1.png", 10, 258, 270, 500,DressType.BRACELET,	15.5f);
 
-		addDress(bollero1		,"bollero1.png"		, 18, 307, 422, 211 ,DressType.BOLLERO	, 	13.1f);
-		addDress(hair1,	"hair1.png", 47, 404, 15, 450	,DressType.HAIR, 	14.1f);
-		addDress(hair2,	"hair2.png" , 50, 390, 45, 450,DressType.HAIR,14.2f );
-		addDress(hair3,"hair3.png", 48, 409, 75, 450,DressType.HAIR, 	14.3f);
-		addDress(hair4,	"hair4.png", 44, 374, 95, 450,DressType.HAIR, 	14.4f);
-		addDress(hair5,	"hair5.png" , 44, 384, 125, 450	,DressType.HAIR, 	14.5f);
-		addDress(hair6,"hair6.png", 47, 377, 155, 450,DressType.HAIR, 	14.6f);
-		addDress(hair7,"hair7.png", 50, 413, 185, 450,DressType.HAIR, 	14.7f);
+		bollero1 = addDress("bollero1.png"		, 18, 307, 422, 211 ,DressType.BOLLERO	, 	13.1f);
+		hair1 = addDress("hair1.png", 47, 404, 15, 450	,DressType.HAIR, 	14.1f);
+		hair2 = addDress("hair2.png" , 50, 390, 45, 450,DressType.HAIR,14.2f );
+		hair3 = addDress("hair3.png", 48, 409, 75, 450,DressType.HAIR, 	14.3f);
+		hair4 = addDress("hair4.png", 44, 374, 95, 450,DressType.HAIR, 	14.4f);
+		hair5 = addDress("hair5.png" , 44, 384, 125, 450	,DressType.HAIR, 	14.5f);
+		hair6 = addDress("hair6.png", 47, 377, 155, 450,DressType.HAIR, 	14.6f);
+		hair7 = addDress("hair7.png", 50, 413, 185, 450,DressType.HAIR, 	14.7f);
 
-		addDress(hair8,	"hair8.png" , 49, 369, 15, 490	,DressType.HAIR, 	14.8f);
-		addDress(hair9,	"hair9.png" , 39, 384, 45, 500	,DressType.HAIR, 	14.9f);
-		addDress(hair11,"hair11.png", 28, 375, 75, 490 ,DressType.HAIR, 14.11f);
-		addDress(hair12,"hair12.png", 47, 365, 105, 490 ,DressType.HAIR,     	14.12f);
-		addDress(hair13,	"hair13.png", 40, 400, 135, 510 	,DressType.HAIR, 	14.13f);
-		addDress(hair14,	"hair14.png", 43, 438, 165, 520,DressType.HAIR, 	14.14f);
-		addDress(hair15,	"hair15.png", 46, 390, 195, 500,DressType.HAIR, 14.15f);
+		hair8 = addDress("hair8.png" , 49, 369, 15, 490	,DressType.HAIR, 	14.8f);
+		hair9 = addDress("hair9.png" , 39, 384, 45, 500	,DressType.HAIR, 	14.9f);
+		hair11 = addDress("hair11.png", 28, 375, 75, 490 ,DressType.HAIR, 14.11f);
+		hair12 = addDress("hair12.png", 47, 365, 105, 490 ,DressType.HAIR,     	14.12f);
+		hair13 = addDress("hair13.png", 40, 400, 135, 510 	,DressType.HAIR, 	14.13f);
+		hair14 = addDress("hair14.png", 43, 438, 165, 520,DressType.HAIR, 	14.14f);
+		hair15 = addDress("hair15.png", 46, 390, 195, 500,DressType.HAIR, 14.15f);
 
-		addDress(earring1,"earrings1.png", 51, 417, 300, 530	,DressType.EARRINGS,	15.6f);
+		earring1 = addDress("earrings1.png", 51, 417, 300, 530	,DressType.EARRINGS,	15.6f);
 
 	}
 
@@ -104,7 +104,7 @@ public class At_Home_Closet {
 	 * Builds one item and registers it in three places: the list, the model group and the closet's
 	 * dresses group.
 	 */
-	void addDress(Dress d, String path, int modelX, int modelY, int closetX, int closetY, DressType type, float id){
+	Dress addDress(String path, int modelX, int modelY, int closetX, int closetY, DressType type, float id){
 		Dress dress = new Dress(path, modelX, modelY, closetX, closetY, closetGroup, type);
 		dress.setId(id);
 		dress.setGame(game);
@@ -115,6 +115,7 @@ public class At_Home_Closet {
 		modelDressesArray.add(dress);
 		modelDresses.addActor(dress.getModelDress());	
 		closet.addToGroup(dress);
+		return dress;
 	}
 
 	public List<Dress> getModelDressesArray() {

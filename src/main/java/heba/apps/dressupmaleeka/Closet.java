@@ -32,7 +32,7 @@ public class Closet {
 	Action scaleDrawer;
 	Stage stage;
 	boolean leftPanelOpen,drawerOpen,rightPanelOpen;
-	long currentTimeLeft,currentTimeRight;
+	long currentTimeLeft,currentTimeRight,currentTimeDrawer;
 
 	public Closet(int x, int y, Stage stage, Dress_Up_Maleeka game) {
 
@@ -76,11 +76,9 @@ public class Closet {
 					openDrawer.setDuration(3);
 					drawer.addAction(openDrawer);
 					drawerOpen=true;
-					// The drawer shares currentTimeLeft with the left panel, so opening either one
-					// restarts the 500 ms wait for both.
-					currentTimeLeft=TimeUtils.millis();
+					currentTimeDrawer=TimeUtils.millis();
 				}
-				if (drawerOpen&&TimeUtils.millis()>currentTimeLeft + 500){
+				if (drawerOpen&&TimeUtils.millis()>currentTimeDrawer + 500){
 					openDrawer = new MoveToAction();
 					openDrawer.setPosition(18, 7);
 					// Closing slides back in 2 seconds, one second faster than opening.
@@ -106,7 +104,7 @@ public class Closet {
 					currentTimeRight=TimeUtils.millis();
 				}if (rightPanelOpen&&TimeUtils.millis()>currentTimeRight + 500){
 					openRightPanel = new MoveToAction();
-					openRightPanel.setPosition(263, 83);
+					openRightPanel.setPosition(262, 83);
 					openRightPanel.setDuration(3);
 					rightPanel.addAction(openRightPanel);
 					rightPanelOpen=false;

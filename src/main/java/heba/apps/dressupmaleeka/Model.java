@@ -195,7 +195,7 @@ public class Model {
         }
 
         if (d.getType() == Dress.DressType.DRESSS) {
-            currentShirt = null;
+            currentShirt = nullDress;
             for(int i = 0;i<dresses.size();i++){
                 if(dresses.get(i).getType()== Dress.DressType.DRESSS || dresses.get(i).getType()== Dress.DressType.SHIRT || dresses.get(i).getType() == Dress.DressType.SKIRT|| dresses.get(i).getType() == Dress.DressType.PANTS)
                     if(dresses.get(i).getId()!=d.getId()) dresses.get(i).hideDress();
@@ -283,12 +283,15 @@ public class Model {
     public boolean properlyDressed() {
         boolean result = false;
         if (game.getCurrentScreen() == game.at_home) {
-            if (currentDress == nullDress && currentShirt == nullDress) {
+            // currentDress is also the item last put on or tapped, so the worn dress is looked up.
+            Dress dress = nullDress;
+            for(int i = 0;i<dresses.size();i++) if(dresses.get(i).getType()== Dress.DressType.DRESSS && dresses.get(i).isVisible()) dress = dresses.get(i);
+            if (dress == nullDress && currentShirt == nullDress) {
                 message = "You should dress up properly.";
                 Gdx.app.log("Watch Out", message);
                 return result;
             }
-            if (currentDress == nullDress && (currentShirt != nullDress || currentSkirt == nullDress)) {
+            if (dress == nullDress && currentShirt != nullDress && currentSkirt == nullDress) {
                 message = "You should put on a denim or skirt";
                 Gdx.app.log("Watch Out", message);
                 return result;

@@ -80,54 +80,54 @@ public class Outside_closet
         modelDressesArray = new ArrayList<Dress>();
 
         //add shoes
-        addDress(shoes1, "shoes1.png", 50, -3, 26, 79, Dress.DressType.SHOES, 5.1f, 5);
-        addDress(shoes2, "shoes2.png", 49, -2, 65, 79, Dress.DressType.SHOES, 5.2f, 5);
-        addDress(shoes3, "shoes3.png", 48, 0, 105, 79, Dress.DressType.SHOES, 5.3f, 5);
-        addDress(shoes4, "shoes4.png", 53, -2, 148, 79, Dress.DressType.SHOES, 5.4f, 5);
-        addDress(shoes5, "shoes5.png", 49, -2, 186, 79, Dress.DressType.SHOES, 5.5f, 5);
+        shoes1 = addDress("shoes1.png", 50, -3, 26, 79, Dress.DressType.SHOES, 5.1f, 5);
+        shoes2 = addDress("shoes2.png", 49, -2, 65, 79, Dress.DressType.SHOES, 5.2f, 5);
+        shoes3 = addDress("shoes3.png", 48, 0, 105, 79, Dress.DressType.SHOES, 5.3f, 5);
+        shoes4 = addDress("shoes4.png", 53, -2, 148, 79, Dress.DressType.SHOES, 5.4f, 5);
+        shoes5 = addDress("shoes5.png", 49, -2, 186, 79, Dress.DressType.SHOES, 5.5f, 5);
 
         //add pants
-        addDress(pants1, "pants2.png", 30, 13, 350, 130, Dress.DressType.SKIRT, 2.3f, 5);
+        pants1 = addDress("pants2.png", 30, 13, 350, 130, Dress.DressType.SKIRT, 2.3f, 5);
 
         //add skirts
-        addDress(skirt1, "skirt1.png", 4, 12, 380, 130, Dress.DressType.SKIRT, 2.1f, 10);
-        addDress(skirt2, "skirt2.png", 26, 2, 420, 130, Dress.DressType.SKIRT, 2.2f, 10);
+        skirt1 = addDress("skirt1.png", 4, 12, 380, 130, Dress.DressType.SKIRT, 2.1f, 10);
+        skirt2 = addDress("skirt2.png", 26, 2, 420, 130, Dress.DressType.SKIRT, 2.2f, 10);
 
         //add abayas
-        addDress(abaya1, "abaya1.png", 4, 11, 20, 160, Dress.DressType.ABAYA, 1.1f, 25);
-        addDress(abaya7, "abaya7.png", 3, 0, 60, 160, Dress.DressType.ABAYA, 1.7f, 25);
-        addDress(abaya2, "abaya2.png", 3, 8, 100, 160, Dress.DressType.ABAYA, 1.2f, 25);
-        addDress(abaya4, "abaya4.png", 0, 1, 140, 160, Dress.DressType.ABAYA, 1.4f, 25);
-        addDress(abaya5, "abaya5.png", 0, 13, 180, 160, Dress.DressType.ABAYA, 1.5f, 25);
-        addDress(abaya6, "abaya6.png", 0, 13, 210, 160, Dress.DressType.ABAYA, 1.6f, 25);
-        addDress(abaya8, "abaya8.png", 2, 2, 250, 160, Dress.DressType.ABAYA, 1.8f, 25);
-        addDress(abaya9, "abaya9.png", 4, 12, 290, 160, Dress.DressType.ABAYA, 1.9f, 25);
+        abaya1 = addDress("abaya1.png", 4, 11, 20, 160, Dress.DressType.ABAYA, 1.1f, 25);
+        abaya7 = addDress("abaya7.png", 3, 0, 60, 160, Dress.DressType.ABAYA, 1.7f, 25);
+        abaya2 = addDress("abaya2.png", 3, 8, 100, 160, Dress.DressType.ABAYA, 1.2f, 25);
+        abaya4 = addDress("abaya4.png", 0, 1, 140, 160, Dress.DressType.ABAYA, 1.4f, 25);
+        abaya5 = addDress("abaya5.png", 0, 13, 180, 160, Dress.DressType.ABAYA, 1.5f, 25);
+        abaya6 = addDress("abaya6.png", 0, 13, 210, 160, Dress.DressType.ABAYA, 1.6f, 25);
+        abaya8 = addDress("abaya8.png", 2, 2, 250, 160, Dress.DressType.ABAYA, 1.8f, 25);
+        abaya9 = addDress("abaya9.png", 4, 12, 290, 160, Dress.DressType.ABAYA, 1.9f, 25);
 
         //add shirts
-        addDress(shirt3, "tonic1.png", 3, 127, 320, 220, Dress.DressType.SHIRT, 3.3f, 12);
-        addDress(shirt4, "LongShirt.png", 3, 128, 350, 220, Dress.DressType.SHIRT, 3.4f, 12);
-        addDress(shirt1, "shirt1.png", 4, 238, 380, 290, Dress.DressType.SHIRT, 3.1f, 5);
-        addDress(shirt2, "shirt2.png", 0, 238, 410, 290, Dress.DressType.SHIRT, 3.2f, 10);
+        shirt3 = addDress("tonic1.png", 3, 127, 320, 220, Dress.DressType.SHIRT, 3.3f, 12);
+        shirt4 = addDress("LongShirt.png", 3, 128, 350, 220, Dress.DressType.SHIRT, 3.4f, 12);
+        shirt1 = addDress("shirt1.png", 4, 238, 380, 290, Dress.DressType.SHIRT, 3.1f, 5);
+        shirt2 = addDress("shirt2.png", 0, 238, 410, 290, Dress.DressType.SHIRT, 3.2f, 10);
         
         //add hijab
-        addDress(hijab1, "hijab1.png", 17, 324, 20, 440, Dress.DressType.SCARF, 4.1f, 15);
-        addDress(hijab2, "hijab2.png", 17, 324, 70, 440, Dress.DressType.SCARF, 4.2f, 20);
-        addDress(hijab3, "hijab3.png", 21, 346, 120, 440, Dress.DressType.SCARF, 4.3f, 15);
-        addDress(hijab4, "hijab4.png", 21, 346, 170, 440, Dress.DressType.SCARF, 4.4f, 15);
-        addDress(hijab5, "hijab5.png", 21, 346, 220, 440, Dress.DressType.SCARF, 4.5f, 15);
-        addDress(hijab6, "hijab6.png", 12, 270, 270, 430, Dress.DressType.SCARF, 4.6f, 15);
-        addDress(hijab7, "hijab7.png", 21, 346, 320, 440, Dress.DressType.SCARF, 4.7f, 15);
-        addDress(hijab8, "hijab8.png", 10, 290, 370, 440, Dress.DressType.SCARF, 4.8f, 15);
-        addDress(hijab9, "hijab9.png", 48, 375, 420, 440, Dress.DressType.SCARF, 4.9f, 10);
-        addDress(hijab10, "hijab10.png", 48, 358, 470, 440, Dress.DressType.SCARF, 4.11f, 10);
+        hijab1 = addDress("hijab1.png", 17, 324, 20, 440, Dress.DressType.SCARF, 4.1f, 15);
+        hijab2 = addDress("hijab2.png", 17, 324, 70, 440, Dress.DressType.SCARF, 4.2f, 20);
+        hijab3 = addDress("hijab3.png", 21, 346, 120, 440, Dress.DressType.SCARF, 4.3f, 15);
+        hijab4 = addDress("hijab4.png", 21, 346, 170, 440, Dress.DressType.SCARF, 4.4f, 15);
+        hijab5 = addDress("hijab5.png", 21, 346, 220, 440, Dress.DressType.SCARF, 4.5f, 15);
+        hijab6 = addDress("hijab6.png", 12, 270, 270, 430, Dress.DressType.SCARF, 4.6f, 15);
+        hijab7 = addDress("hijab7.png", 21, 346, 320, 440, Dress.DressType.SCARF, 4.7f, 15);
+        hijab8 = addDress("hijab8.png", 10, 290, 370, 440, Dress.DressType.SCARF, 4.8f, 15);
+        hijab9 = addDress("hijab9.png", 48, 375, 420, 440, Dress.DressType.SCARF, 4.9f, 10);
+        hijab10 = addDress("hijab10.png", 48, 358, 470, 440, Dress.DressType.SCARF, 4.11f, 10);
 
         //add bag
-        addDress(bag1, "bag1.png", 100, 150, 270, 80, Dress.DressType.BAG, 6.1f, 0);
-        addDress(bag2, "bag2.png", 95, 150, 300, 80, Dress.DressType.BAG, 6.2f, 0);
-        addDress(bag3, "bag3.png", 85, 150, 330, 80, Dress.DressType.BAG, 6.3f, 0);
-        addDress(bag4, "bag4.png", 95, 165, 360, 80, Dress.DressType.BAG, 6.4f, 0);
-        addDress(bag5, "bag5.png", 90, 155, 390, 80, Dress.DressType.BAG, 6.5f, 0);
-        addDress(bag6, "bag6.png", 90, 150, 410, 80, Dress.DressType.BAG, 6.6f, 0);
+        bag1 = addDress("bag1.png", 100, 150, 270, 80, Dress.DressType.BAG, 6.1f, 0);
+        bag2 = addDress("bag2.png", 95, 150, 300, 80, Dress.DressType.BAG, 6.2f, 0);
+        bag3 = addDress("bag3.png", 85, 150, 330, 80, Dress.DressType.BAG, 6.3f, 0);
+        bag4 = addDress("bag4.png", 95, 165, 360, 80, Dress.DressType.BAG, 6.4f, 0);
+        bag5 = addDress("bag5.png", 90, 155, 390, 80, Dress.DressType.BAG, 6.5f, 0);
+        bag6 = addDress("bag6.png", 90, 150, 410, 80, Dress.DressType.BAG, 6.6f, 0);
     }
 
     /**
@@ -136,15 +136,16 @@ public class Outside_closet
      * shoes, 6 bag) and the fraction numbers the item, so 4.3f is the third scarf. pants1 is typed
      * SKIRT with id 2.3f, so it counts as a skirt.
      */
-    void addDress(Dress d, String path, int modelX, int modelY, int closetX, int closetY, Dress.DressType type, float id, int modesty)
+    Dress addDress(String path, int modelX, int modelY, int closetX, int closetY, Dress.DressType type, float id, int modesty)
     {
-        d = new Dress(path, modelX, modelY, closetX, closetY, closetGroup, type);
+        Dress d = new Dress(path, modelX, modelY, closetX, closetY, closetGroup, type);
         d.setId(id);
         d.setModesty(modesty);
         d.setGame(game);
         modelDressesArray.add(d);
         modelDresses.addActor(d.getModelDress());
         closet.addToGroup(d);
+        return d;
     }
 
     /**

@@ -3,6 +3,7 @@ package heba.apps.dressupmaleeka;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class Room
 {
@@ -13,10 +14,9 @@ public class Room
     Image bgRoom;
 
     /**
-     * Static, so it is shared by every Room. Each call to the background constructor resets it to
-     * 1.
+     * How many backgrounds this Room has shown; the background constructor sets it to 1.
      */
-    static int counter;
+    int counter;
 
     public Room (String bg, Stage stage)
     {
@@ -54,14 +54,15 @@ public class Room
     }
 
     /**
-     * The old image is removed only when counter > 1, which happens from the second call after the
-     * background constructor on. Z-index 0 then puts the new image behind every other actor.
+     * The old image, if any, is removed and its texture disposed. Z-index 0 then puts the new image
+     * behind every other actor.
      */
     public void setBgRoom(String bg)
     {
-        if(counter > 1)
+        if(counter > 0)
         {
             bgRoom.remove();
+            ((TextureRegionDrawable) bgRoom.getDrawable()).getRegion().getTexture().dispose();
         }
         
         Texture bgT = new Texture(bg);

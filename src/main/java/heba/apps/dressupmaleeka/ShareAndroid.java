@@ -21,7 +21,7 @@ public class ShareAndroid extends Activity implements Share
     {
         // Expects the screenshot saved as <name>.png in this fixed folder. The name arrives
         // without an extension.
-        File image = new File("/STORAGE/EMULATED/0/Pictures/Screenshots/" + screenshot + ".png");
+        File image = new File("/storage/emulated/0/Pictures/Screenshots/" + screenshot + ".png");
 
         System.out.println(image.getPath());
 

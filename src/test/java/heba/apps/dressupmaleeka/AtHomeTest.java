@@ -65,7 +65,7 @@ public class AtHomeTest extends GameTest {
             tap(closet.drawer);
             game.at_home.stage.act(3);
             assertEquals(18, closet.leftPanel.getX(), 0);
-            assertEquals(263, closet.rightPanel.getX(), 0);
+            assertEquals(262, closet.rightPanel.getX(), 0);
             assertEquals(7, closet.drawer.getY(), 0);
         });
     }
@@ -75,7 +75,7 @@ public class AtHomeTest extends GameTest {
         run(() -> {
             game.setCurrentScreen(game.at_home, game.at_home.stage);
             Closet closet = game.at_home.at_home_closet.closet;
-            Dress shirt = game.at_home.model.getDressById(8.1f);
+            Dress shirt = game.at_home.at_home_closet.shirt1;
             slide(closet.rightPanel);
             tap(shirt.getClosetDress());
             slide(closet.drawer);
@@ -89,15 +89,43 @@ public class AtHomeTest extends GameTest {
 
     @Test
     public void doneAlertsUntilDressedThenShowsTheDressedModel() throws Exception {
+        Stage stage = game.at_home.stage;
+        At_Home_Closet closet = game.at_home.at_home_closet;
         run(() -> {
-            game.setCurrentScreen(game.at_home, game.at_home.stage);
-            tap(find(game.at_home.stage, TextButton.class));
-            assertEquals("You should dress up properly.", message(game.at_home.stage));
+            game.setCurrentScreen(game.at_home, stage);
+            tap(find(stage, TextButton.class));
+            assertEquals("You should dress up properly.", message(stage));
             assertSame(game.at_home, game.getCurrentScreen());
-            closeAlert(game.at_home.stage);
-            dressAtHome();
+            closeAlert(stage);
+            slide(closet.closet.leftPanel);
+            tap(closet.shoes1.getClosetDress());
+            tap(find(stage, TextButton.class));
+            assertEquals("You should dress up properly.", message(stage));
+            closeAlert(stage);
+        });
+        Thread.sleep(600);
+        run(() -> {
+            slide(closet.closet.leftPanel);
+            slide(closet.closet.rightPanel);
+            tap(closet.shirt1.getClosetDress());
+            tap(find(stage, TextButton.class));
+            assertEquals("You should put on a denim or skirt", message(stage));
+            closeAlert(stage);
+            tap(closet.skirt1.getClosetDress());
+            tap(find(stage, TextButton.class));
             assertSame(game.at_home_dressed, game.getCurrentScreen());
             assertSame(currentStage(), game.at_home.model.getGroup().getStage());
+        });
+    }
+
+    @Test
+    public void dressedScreenShowsOnlyTheNewBackground() throws Exception {
+        run(() -> {
+            dressAtHome();
+            game.at_home_dressed.setWhere("park.png");
+            assertEquals("park.png", background(currentStage()));
+            // The background, two buttons and the model.
+            assertEquals(4, currentStage().getActors().size);
         });
     }
 

@@ -8,12 +8,15 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -141,6 +144,13 @@ public abstract class GameTest {
             if (type.isInstance(actor)) return type.cast(actor);
         }
         return null;
+    }
+
+    /** The picture file of the stage's lowest actor, its background. */
+    static String background(Stage stage) {
+        Image background = (Image) stage.getActors().first();
+        return ((FileTextureData) ((TextureRegionDrawable) background.getDrawable()).getRegion().getTexture()
+                .getTextureData()).getFileHandle().name();
     }
 
     static String message(Stage stage) {

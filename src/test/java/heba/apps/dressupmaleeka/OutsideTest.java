@@ -5,12 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+import heba.apps.dressupmaleeka.Screens.WhereInside;
 
 import org.junit.Test;
 
@@ -100,10 +99,7 @@ public class OutsideTest extends GameTest {
                 tap(game.whereOutside.stage.getActors().get(i));
                 assertSame(game.outside_dressed, game.getCurrentScreen());
                 Stage stage = currentStage();
-                Image background = (Image) stage.getActors().first();
-                FileTextureData picture = (FileTextureData) ((TextureRegionDrawable) background.getDrawable())
-                        .getRegion().getTexture().getTextureData();
-                assertEquals(places[i], picture.getFileHandle().name());
+                assertEquals(places[i], background(stage));
                 // The background, two buttons and the model.
                 assertEquals(4, stage.getActors().size);
                 assertSame(stage, game.outside.model.getGroup().getStage());
@@ -114,13 +110,24 @@ public class OutsideTest extends GameTest {
     }
 
     @Test
+    public void indoorPickerMovesOnToThePlaceToo() throws Exception {
+        run(() -> {
+            WhereInside whereInside = new WhereInside(game);
+            game.setCurrentScreen(whereInside, whereInside.stage);
+            tap(whereInside.stage.getActors().get(1));
+            assertSame(game.outside_dressed, game.getCurrentScreen());
+            assertEquals("coffeeShop.png", background(currentStage()));
+        });
+    }
+
+    @Test
     public void swatchColoursTheTappedWornItem() throws Exception {
         run(() -> {
             game.setCurrentScreen(game.outside, game.outside.stage);
             Closet closet = game.outside.outside_closet.closet;
-            Dress abaya = game.outside.model.getDressById(1.1f);
+            Dress abaya = game.outside.outside_closet.abaya1;
             slide(closet.leftPanel);
-            wear(1.1f);
+            tap(abaya.getClosetDress());
             slide(closet.drawer);
             tap(abaya.getModelDress());
             tap(closet.changeColor.spectrum, 10, 30);

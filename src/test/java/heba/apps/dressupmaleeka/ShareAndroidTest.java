@@ -26,7 +26,8 @@ public class ShareAndroidTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Maleeka"));
-        assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("/Maleeka_1.png"));
+        assertEquals("/storage/emulated/0/Pictures/Screenshots/Maleeka_1.png",
+                ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertEquals("image/*", send.getType());
         assertNotEquals(0, send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }

@@ -155,7 +155,7 @@ public class At_Home implements Screen
     @Override
     public void dispose()
     {
-        batch.dispose();
+        skin.dispose();
         stage.dispose();
     }
 }

@@ -158,7 +158,9 @@ public class At_Home_Dressed implements Screen
     @Override
     public void dispose()
     {
-        batch.dispose();
+        ((TextureRegionDrawable) screenshotButton.getStyle().imageUp).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) shareButton.getStyle().imageUp).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) shareButton.getStyle().imageDown).getRegion().getTexture().dispose();
         stage.dispose();
     }
 }

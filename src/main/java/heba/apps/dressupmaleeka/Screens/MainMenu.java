@@ -138,6 +138,10 @@ public class MainMenu implements Screen
     @Override
     public void dispose()
     {
+        inT.dispose();
+        outT.dispose();
+        inTRDPressed.getRegion().getTexture().dispose();
+        outTRDPressed.getRegion().getTexture().dispose();
         stage.dispose();
     }
 }

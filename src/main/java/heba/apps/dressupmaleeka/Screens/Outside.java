@@ -164,7 +164,7 @@ public class Outside implements Screen {
 
     @Override
     public void dispose() {
-        batch.dispose();
+        skin.dispose();
         stage.dispose();
 
     }

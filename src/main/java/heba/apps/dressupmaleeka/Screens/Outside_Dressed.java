@@ -165,11 +165,13 @@ public class Outside_Dressed implements Screen {
 
     @Override
     public void dispose() {
-        batch.dispose();
         // the model texture is never loaded on this screen
         if (model != null) {
             model.dispose();
         }
+        ((TextureRegionDrawable) screenshotButton.getStyle().imageUp).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) shareButton.getStyle().imageUp).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) shareButton.getStyle().imageDown).getRegion().getTexture().dispose();
         stage.dispose();
 
     }

@@ -19,6 +19,7 @@ import heba.apps.dressupmaleeka.Dress_Up_Maleeka;
 public class Splash_Screen implements Screen {
     Dress_Up_Maleeka game;
     Image splash_picture;
+    Texture img;
     SpriteBatch batch;
     private OrthographicCamera camera;
     Viewport viewport;
@@ -27,7 +28,7 @@ public class Splash_Screen implements Screen {
         this.game= game;
         batch= game.batch;
 
-        Texture img = new Texture("hijab_quote.jpg");
+        img = new Texture("hijab_quote.jpg");
 
         // The Image takes the texture's size, so centring uses the picture's size, e.g. a 400-wide
         // picture in an 800-wide world sits at x = 200.
@@ -93,7 +94,8 @@ public class Splash_Screen implements Screen {
 
     @Override
     public void dispose() {
-        batch.dispose();
+        img.dispose();
+        stage.dispose();
 
 
 

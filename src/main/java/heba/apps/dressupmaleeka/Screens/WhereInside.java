@@ -17,7 +17,7 @@ import heba.apps.dressupmaleeka.Dress_Up_Maleeka;
 
 /**
  * Place picker with three 300x300 buttons; each click does anything only while game.currentScreen
- * is game.whereOutside.
+ * is this picker.
  */
 public class WhereInside implements Screen {
     private Dress_Up_Maleeka game;
@@ -51,7 +51,7 @@ public class WhereInside implements Screen {
         coffeeShopButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent e, float x, float y) {
-                if (game.currentScreen == game.whereOutside) {
+                if (game.currentScreen == WhereInside.this) {
                     // The background is set before switching, so outside_dressed shows this place
                     // as soon as it appears.
                     game.outside_dressed.setWhere("coffeeShop.png");
@@ -78,7 +78,7 @@ public class WhereInside implements Screen {
             public void clicked(InputEvent e, float x, float y) {
                 Gdx.app.log("You clicked","univeristy Button");
 
-                if (game.currentScreen == game.whereOutside) {
+                if (game.currentScreen == WhereInside.this) {
                     game.outside_dressed.setWhere("snowBuilding.png");
                     game.setCurrentScreen(game.outside_dressed,game.outside_dressed.stage);
 
@@ -99,7 +99,7 @@ public class WhereInside implements Screen {
         parkButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent e, float x, float y) {
-                if (game.currentScreen == game.whereOutside) {
+                if (game.currentScreen == WhereInside.this) {
                     game.outside_dressed.setWhere("park.png");
                     game.setCurrentScreen(game.outside_dressed,game.outside_dressed.stage);
 
@@ -158,6 +158,12 @@ public class WhereInside implements Screen {
 
     @Override
     public void dispose() {
+        coffeShopT.dispose();
+        atHomeVisitTRDPressed.getRegion().getTexture().dispose();
+        universityT.dispose();
+        girlsPartyTRDPressed.getRegion().getTexture().dispose();
+        parkTRD.getRegion().getTexture().dispose();
+        parkTRDPressed.getRegion().getTexture().dispose();
         stage.dispose();
 
     }

@@ -159,6 +159,12 @@ public class WhereOutside implements Screen {
 
     @Override
     public void dispose() {
+        coffeShopT.dispose();
+        coffeShopTRDPressed.getRegion().getTexture().dispose();
+        universityT.dispose();
+        universityTRDPressed.getRegion().getTexture().dispose();
+        parkTRD.getRegion().getTexture().dispose();
+        parkTRDPressed.getRegion().getTexture().dispose();
         stage.dispose();
 
     }
