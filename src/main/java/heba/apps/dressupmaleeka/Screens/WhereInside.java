@@ -28,7 +28,7 @@ public class WhereInside implements Screen {
     Texture coffeShopT,universityT;
     TextureRegion coffeShopTR,universityTR;
     ImageButton coffeeShopButton,universityButton,parkButton;
-    TextureRegionDrawable atHomeVisitTRD,atHomeVisitTRDPressed,girlsPartyTRD,girlsPartyTRDPressed;
+    TextureRegionDrawable coffeShopTRD,coffeShopTRDPressed,universityTRD,universityTRDPressed;
     TextureRegionDrawable parkTRD,parkTRDPressed;
     public WhereInside(Dress_Up_Maleeka dum){
         game =dum;
@@ -39,13 +39,13 @@ public class WhereInside implements Screen {
 
         coffeShopT = new Texture("coffeeShop.png");
         coffeShopTR = new TextureRegion(coffeShopT);
-        atHomeVisitTRD = new TextureRegionDrawable(coffeShopTR);
+        coffeShopTRD = new TextureRegionDrawable(coffeShopTR);
 
         Texture pressed = new Texture("coffeeShop.png");
         TextureRegion pressedTR=new TextureRegion(pressed);
-        atHomeVisitTRDPressed = new TextureRegionDrawable(pressedTR);
+        coffeShopTRDPressed = new TextureRegionDrawable(pressedTR);
         // Up and down use one drawable, so the button looks the same when pressed.
-        coffeeShopButton = new ImageButton(atHomeVisitTRD,atHomeVisitTRD);
+        coffeeShopButton = new ImageButton(coffeShopTRD,coffeShopTRD);
         // Spans x from centre+100 to centre+400 and y from centre-250 to centre+50.
         coffeeShopButton.setBounds(game.WIDTH/2+100, game.HEIGHT/2-250, 300f, 300f);
         coffeeShopButton.addListener(new ClickListener() {
@@ -64,12 +64,12 @@ public class WhereInside implements Screen {
         });
         universityT = new Texture("snowBuilding.png");
         universityTR = new TextureRegion(universityT);
-        girlsPartyTRD = new TextureRegionDrawable(universityTR);
+        universityTRD = new TextureRegionDrawable(universityTR);
 
         Texture pressed2 = new Texture("snowBuilding.png");
         TextureRegion pressedTR2=new TextureRegion(pressed2);
-        girlsPartyTRDPressed = new TextureRegionDrawable(pressedTR2);
-        universityButton = new ImageButton(girlsPartyTRD,girlsPartyTRD);
+        universityTRDPressed = new TextureRegionDrawable(pressedTR2);
+        universityButton = new ImageButton(universityTRD,universityTRD);
         // Spans x from centre-400 to centre-100 at the same height as the coffee shop button.
         universityButton.setBounds(game.WIDTH/2-400, game.HEIGHT/2-250, 300f, 300f);
         universityButton.addListener(new ClickListener() {
@@ -159,9 +159,9 @@ public class WhereInside implements Screen {
     @Override
     public void dispose() {
         coffeShopT.dispose();
-        atHomeVisitTRDPressed.getRegion().getTexture().dispose();
+        coffeShopTRDPressed.getRegion().getTexture().dispose();
         universityT.dispose();
-        girlsPartyTRDPressed.getRegion().getTexture().dispose();
+        universityTRDPressed.getRegion().getTexture().dispose();
         parkTRD.getRegion().getTexture().dispose();
         parkTRDPressed.getRegion().getTexture().dispose();
         stage.dispose();

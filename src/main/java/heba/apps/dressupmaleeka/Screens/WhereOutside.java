@@ -26,10 +26,10 @@ public class WhereOutside implements Screen {
     public Stage stage;
 
     String where;
-    Texture coffeShopT,universityT;
-    TextureRegion coffeShopTR,universityTR;
-    ImageButton coffeeShopButton,universityButton,parkButton;
-    TextureRegionDrawable coffeShopTRD,coffeShopTRDPressed,universityTRD,universityTRDPressed;
+    Texture coffeShopT,masjidT;
+    TextureRegion coffeShopTR,masjidTR;
+    ImageButton coffeeShopButton,masjidButton,parkButton;
+    TextureRegionDrawable coffeShopTRD,coffeShopTRDPressed,masjidTRD,masjidTRDPressed;
     TextureRegionDrawable parkTRD,parkTRDPressed;
     public WhereOutside(Dress_Up_Maleeka dum){
         game =dum;
@@ -64,17 +64,17 @@ public class WhereOutside implements Screen {
             }
         });
         // This button both shows and selects masjid.png.
-        universityT = new Texture("masjid.png");
-        universityTR = new TextureRegion(universityT);
-        universityTRD = new TextureRegionDrawable(universityTR);
+        masjidT = new Texture("masjid.png");
+        masjidTR = new TextureRegion(masjidT);
+        masjidTRD = new TextureRegionDrawable(masjidTR);
 
         Texture pressed2 = new Texture("snowBuilding.png");
         TextureRegion pressedTR2=new TextureRegion(pressed2);
-        universityTRDPressed = new TextureRegionDrawable(pressedTR2);
-        universityButton = new ImageButton(universityTRD,universityTRD);
+        masjidTRDPressed = new TextureRegionDrawable(pressedTR2);
+        masjidButton = new ImageButton(masjidTRD,masjidTRD);
         // Mirror of the coffee shop button: spans x from centre-400 to centre-100.
-        universityButton.setBounds(game.WIDTH/2-400, game.HEIGHT/2-250, 300f, 300f);
-        universityButton.addListener(new ClickListener() {
+        masjidButton.setBounds(game.WIDTH/2-400, game.HEIGHT/2-250, 300f, 300f);
+        masjidButton.addListener(new ClickListener() {
 
             @Override
             public void clicked(InputEvent e, float x, float y) {
@@ -112,7 +112,7 @@ public class WhereOutside implements Screen {
         // corners.
         stage.addActor(parkButton);
         stage.addActor(coffeeShopButton);
-        stage.addActor(universityButton);
+        stage.addActor(masjidButton);
 
     }
     @Override
@@ -161,8 +161,8 @@ public class WhereOutside implements Screen {
     public void dispose() {
         coffeShopT.dispose();
         coffeShopTRDPressed.getRegion().getTexture().dispose();
-        universityT.dispose();
-        universityTRDPressed.getRegion().getTexture().dispose();
+        masjidT.dispose();
+        masjidTRDPressed.getRegion().getTexture().dispose();
         parkTRD.getRegion().getTexture().dispose();
         parkTRDPressed.getRegion().getTexture().dispose();
         stage.dispose();
