@@ -21,8 +21,8 @@ public class Change_Color {
 	Pixmap spectrumPix;
 	Sprite noneS;
 
-	public Change_Color(int x, int y,Dress_Up_Maleeka gam){
-		game = gam;
+	public Change_Color(int x, int y,Dress_Up_Maleeka game){
+		this.game = game;
 		Texture spectrumT = new Texture("swatch.png");
 		spectrum = new Image(spectrumT);
 		spectrum.setPosition(x,y);

@@ -55,14 +55,14 @@ public class Dress {
     DressType type;
     Dress self;
     int modesty;
-    public Dress(final String n, int mx, int my, int ipx, int ipy, final Group g, DressType type){
-        group = g;
+    public Dress(final String path, int modelX, int modelY, int closetX, int closetY, final Group group, DressType type){
+        this.group = group;
 
-        path = n;
-        modelX = mx;
-        modelY = my;
-        closetX = ipx;
-        closetY = ipy;
+        this.path = path;
+        this.modelX = modelX;
+        this.modelY = modelY;
+        this.closetX = closetX;
+        this.closetY = closetY;
         dressType = type;
         zIndex = 0;
         visible = false;
@@ -71,16 +71,16 @@ public class Dress {
         this.zIndex = type.zIndex;
 
         id = 0;
-        dressTexture = new Texture(n);
+        dressTexture = new Texture(path);
 
         dressTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         modelDress = new Image(dressTexture);
-        modelDress.setPosition(mx,my);
+        modelDress.setPosition(modelX,modelY);
         modelDress.setVisible(false);
 
         closetDress = new Image(dressTexture);
 
-        closetDress.setPosition(ipx, ipy );
+        closetDress.setPosition(closetX, closetY );
         closetDress.setScale((float)0.6);
         // Clicking the closet item toggles it on the model
         closetDress.addListener(new ClickListener(){
@@ -113,7 +113,7 @@ public class Dress {
         });
 
 
-        g.addActor(closetDress);
+        group.addActor(closetDress);
 
 
 

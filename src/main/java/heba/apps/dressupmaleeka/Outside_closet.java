@@ -68,9 +68,9 @@ public class Outside_closet
     public Dress bag5;
     public Dress bag6;
 
-    public Outside_closet( int imageWidth, int imageHeight, final Dress_Up_Maleeka game)
+    public Outside_closet( int x, int y, final Dress_Up_Maleeka game)
     {
-        closet = new Closet(imageWidth, imageHeight, stage, game);
+        closet = new Closet(x, y, stage, game);
         closetGroup = closet.group;
         modelDresses = new Group();
         this.game = game;
