@@ -53,7 +53,6 @@ public class Dress {
     DressType dressType;
     int zIndex;
     DressType type;
-    Dress self;
     int modesty;
     public Dress(final String path, int modelX, int modelY, int closetX, int closetY, final Group group, DressType type){
         this.group = group;
@@ -81,7 +80,7 @@ public class Dress {
         closetDress = new Image(dressTexture);
 
         closetDress.setPosition(closetX, closetY );
-        closetDress.setScale((float)0.6);
+        closetDress.setScale(0.6f);
         // Clicking the closet item toggles it on the model
         closetDress.addListener(new ClickListener(){
             @Override
@@ -96,19 +95,17 @@ public class Dress {
             }
         });
 
-        self = this;
         // Tapping the worn item only marks it current on the active screen's model. Visibility and
         // modesty are left as they are. setGame must have been called before any click.
         modelDress.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if(game.getCurrentScreen()==game.at_home){
-                    game.at_home.model.setCurrentDress(self);
+                    game.at_home.model.setCurrentDress(Dress.this);
                 }
                 if(game.getCurrentScreen()==game.outside){
-                    game.outside.model.setCurrentDress(self);
+                    game.outside.model.setCurrentDress(Dress.this);
                 }
-                self.getId();
             }
         });
 
@@ -189,15 +186,13 @@ public class Dress {
 
         visible = true;
         if(game.getCurrentScreen()==game.at_home) {
-            Dress inDress = game.at_home.model.getDressById(id);
-            inDress.getModelDress().setVisible(true);
-            game.at_home.model.setCurrentDress(self, true);
+            game.at_home.model.getDressById(id).getModelDress().setVisible(true);
+            game.at_home.model.setCurrentDress(this, true);
         }
         if(game.getCurrentScreen()==game.outside){
-            Dress outDress = game.outside.model.getDressById(id);
-            outDress.getModelDress().setVisible(true);
+            game.outside.model.getDressById(id).getModelDress().setVisible(true);
             // The model receives this object, not the copy looked up by id.
-            game.outside.model.setCurrentDress(self, true);
+            game.outside.model.setCurrentDress(this, true);
 
         }
 

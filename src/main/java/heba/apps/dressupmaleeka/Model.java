@@ -52,8 +52,7 @@ public class Model {
         currentSkirt = nullDress;
         currentShoes = nullDress;
 
-        final Stage alertStage = new Stage();
-        alertMessage = new AlertMessage(alertStage);
+        alertMessage = new AlertMessage(new Stage());
 
     }
     /**
@@ -94,14 +93,12 @@ public class Model {
      * Linear scan by exact float match. Returns the first hit, or null when no item has that id.
      */
     Dress getDressById(float id) {
-        Dress dress = null;
         for (int i = 0; i < dresses.size(); i++) {
             if (dresses.get(i).getId() == id) {
-                dress = dresses.get(i);
-                return dress;
+                return dresses.get(i);
             }
         }
-        return dress;
+        return null;
     }
 
     /**

@@ -22,7 +22,6 @@ import heba.apps.dressupmaleeka.Dress_Up_Maleeka;
 import heba.apps.dressupmaleeka.Model;
 import heba.apps.dressupmaleeka.Room;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,7 +72,6 @@ public class At_Home implements Screen
         model.setModelGroupPosition(145,5);
         model.addModelGroupToStage(stage);
 
-        list = new ArrayList<Dress> ();
         list = model.getModelDressesArray();
 
         alertMessage = new AlertMessage(stage);

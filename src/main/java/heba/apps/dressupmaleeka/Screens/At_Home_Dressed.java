@@ -19,7 +19,6 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import heba.apps.dressupmaleeka.Dress_Up_Maleeka;
 import heba.apps.dressupmaleeka.Room;
 import heba.apps.dressupmaleeka.Screenshot;
-import heba.apps.dressupmaleeka.Share;
 
 /**
  * Result screen that shows the dressed model over a background, with screenshot and share buttons.
@@ -63,7 +62,6 @@ public class At_Home_Dressed implements Screen
             public void clicked(InputEvent event, float x, float y)
             {
                 Gdx.app.log("You clicked", "Screenshot button");
-                new Screenshot();
                 Screenshot.saveScreenshot();
 
             }
@@ -83,11 +81,9 @@ public class At_Home_Dressed implements Screen
             public void clicked(InputEvent event, float x, float y)
             {
                 Gdx.app.log("You clicked", "Share button");
-                Share share = game.share;
-                new Screenshot();
                 // A fresh screenshot is taken on every share tap, and its returned name goes to
                 // the platform Share.
-                share.shareIt(Screenshot.saveScreenshot());
+                game.share.shareIt(Screenshot.saveScreenshot());
             }
         });
 

@@ -63,9 +63,8 @@ public class Outside_Dressed implements Screen {
             @Override
             public void clicked(InputEvent e, float x, float y) {
                 Gdx.app.log("You clicked","Screenshot button");
-                // Each click makes a new Screenshot and saves a new file.
-                Screenshot screenshot = new Screenshot();
-                screenshot.saveScreenshot();
+                // Each click saves a new file.
+                Screenshot.saveScreenshot();
             }
         });
 
@@ -76,7 +75,7 @@ public class Outside_Dressed implements Screen {
 
         Texture shp = new Texture("sharePressed.png");
         TextureRegion shpTR = new TextureRegion(shp);
-        TextureRegionDrawable shpTRD = new TextureRegionDrawable((shpTR));
+        TextureRegionDrawable shpTRD = new TextureRegionDrawable(shpTR);
 
         // The first drawable is shown normally and sharePressed.png is shown while the button is
         // held.
@@ -87,11 +86,9 @@ public class Outside_Dressed implements Screen {
             public void clicked(InputEvent e, float x, float y) {
                 Gdx.app.log("You clicked","Share button");
 
-                Share share= game.share;
-                Screenshot screenshot = new Screenshot();
                 // The value returned by saveScreenshot is passed to shareIt, so the picture is
                 // saved before it is shared.
-                share.shareIt(screenshot.saveScreenshot());
+                game.share.shareIt(Screenshot.saveScreenshot());
             }
         });
 
