@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.Align;
 
 public class AlertMessage {
 
@@ -22,8 +23,8 @@ public class AlertMessage {
 		 
 		label = new Label("", skin);
 		label.setWrap(true);
-		// Alignment 1 is Align.center, so wrapped lines are centred in the 700-wide cell.
-		label.setAlignment(1);
+		// Wrapped lines are centred in the 700-wide cell.
+		label.setAlignment(Align.center);
 		dialog = new Dialog(" ", skin, "dialog") {
 			    public void result(Object obj) {
 			        System.out.println("result "+obj);

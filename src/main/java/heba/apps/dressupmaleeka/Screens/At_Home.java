@@ -52,9 +52,9 @@ public class At_Home implements Screen
         batch = game.batch;
         // The world is 1024x574 units. FitViewport scales it to the window while keeping that
         // ratio, with bars on the spare side.
-        camera = new OrthographicCamera(1024, 574);
-        camera.setToOrtho(false, 1024, 574);
-        viewport = new FitViewport(1024, 574, camera);
+        camera = new OrthographicCamera(game.WIDTH, game.HEIGHT);
+        camera.setToOrtho(false, game.WIDTH, game.HEIGHT);
+        viewport = new FitViewport(game.WIDTH, game.HEIGHT, camera);
         stage = new Stage(viewport);
 
         FileHandle fileHandle = Gdx.files.internal("skin/skin/orange.json");

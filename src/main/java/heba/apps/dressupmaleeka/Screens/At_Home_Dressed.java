@@ -41,11 +41,11 @@ public class At_Home_Dressed implements Screen
     {
         game = dum;
         batch = game.batch;
-        camera = new OrthographicCamera(1024, 574);
+        camera = new OrthographicCamera(game.WIDTH, game.HEIGHT);
         // setToOrtho(false) sizes the camera to the window. The FitViewport update in resize
         // resets it to 1024x574 world units.
         camera.setToOrtho(false);
-        viewport = new FitViewport(1024, 574, camera);
+        viewport = new FitViewport(game.WIDTH, game.HEIGHT, camera);
         stage = new Stage(viewport);
         room = new Room("livingRoom.png", stage);
 

@@ -44,7 +44,7 @@ public class MainMenu implements Screen
     public MainMenu(Dress_Up_Maleeka dum)
     {
         game = dum;
-        camera = new OrthographicCamera(1024, 574);
+        camera = new OrthographicCamera(game.WIDTH, game.HEIGHT);
         camera.setToOrtho(false);
 
         inT = new Texture("livingRoom.png");
@@ -60,7 +60,7 @@ public class MainMenu implements Screen
         inButton = new ImageButton(inTRD, inTRDPressed);
         outButton = new ImageButton(outTRD, outTRDPressed);
 
-        viewport = new FitViewport(1024, 574);
+        viewport = new FitViewport(game.WIDTH, game.HEIGHT);
         stage = new Stage(viewport);
 
         // 512 and 287 are the center of the 1024x574 world. For example, a 600x400 texture gives x
