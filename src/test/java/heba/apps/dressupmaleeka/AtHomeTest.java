@@ -76,10 +76,7 @@ public class AtHomeTest extends GameTest {
             game.setCurrentScreen(game.at_home, game.at_home.stage);
             Closet closet = game.at_home.at_home_closet.closet;
             Dress shirt = game.at_home.at_home_closet.shirt1;
-            slide(closet.rightPanel);
-            tap(shirt.getClosetDress());
-            slide(closet.drawer);
-            tap(shirt.getModelDress());
+            wearAndTap(closet, closet.rightPanel, shirt);
             tap(closet.changeColor.spectrum, 10, 30);
             assertEquals(Color.RED, shirt.getModelDress().getColor());
             tap(closet.changeColor.spectrum, 250, 30);

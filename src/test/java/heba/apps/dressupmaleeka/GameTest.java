@@ -131,6 +131,14 @@ public abstract class GameTest {
         part.getStage().act(3);
     }
 
+    /** Puts the item on from behind the door, opens the drawer and taps the worn item, so a swatch tap colours it. */
+    static void wearAndTap(Closet closet, Actor door, Dress item) {
+        slide(door);
+        tap(item.getClosetDress());
+        slide(closet.drawer);
+        tap(item.getModelDress());
+    }
+
     /** At home, puts on a dress from behind the left door and taps DONE: At_Home_Dressed follows. */
     static void dressAtHome() {
         game.setCurrentScreen(game.at_home, game.at_home.stage);

@@ -126,10 +126,7 @@ public class OutsideTest extends GameTest {
             game.setCurrentScreen(game.outside, game.outside.stage);
             Closet closet = game.outside.outside_closet.closet;
             Dress abaya = game.outside.outside_closet.abaya1;
-            slide(closet.leftPanel);
-            tap(abaya.getClosetDress());
-            slide(closet.drawer);
-            tap(abaya.getModelDress());
+            wearAndTap(closet, closet.leftPanel, abaya);
             tap(closet.changeColor.spectrum, 10, 30);
             assertEquals(Color.RED, abaya.getModelDress().getColor());
         });
