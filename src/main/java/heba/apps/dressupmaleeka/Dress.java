@@ -159,12 +159,15 @@ public class Dress {
 
     /**
      * Acts on the model's item with this id, which may be a different object from this one, so the
-     * id must be in that model's list. Outside, that item's modesty is taken off the running
+     * id must be in that model's list. At home, the shirt slot, or the skirt slot for a skirt or
+     * pants, falls back to nullDress. Outside, that item's modesty is taken off the running
      * total, and its slot falls back to nullDress for abaya, shirt, shoes, skirt and scarf.
      */
     public void hideDress() {
         if(game.getCurrentScreen()==game.at_home){
             game.at_home.model.getDressById(id).getModelDress().setVisible(false);
+            if(game.at_home.model.getDressById(id).getType()==DressType.SHIRT) game.at_home.model.currentShirt = game.at_home.model.nullDress;
+            if(game.at_home.model.getDressById(id).getType()==DressType.SKIRT || game.at_home.model.getDressById(id).getType()==DressType.PANTS) game.at_home.model.currentSkirt = game.at_home.model.nullDress;
         }
         if(game.getCurrentScreen()==game.outside){
             game.outside.model.getDressById(id).getModelDress().setVisible(false);

@@ -137,8 +137,7 @@ public class Model {
     public void setCurrentDress(Dress d, boolean show) {
 
         // Each branch hides the conflicting items other than d (matched by id), then fills the
-        // slot. The slot is assigned after the loop because hideDress on the outside screen resets
-        // slots to nullDress.
+        // slot. The slot is assigned after the loop because hideDress resets slots to nullDress.
         currentDress = d;
         if (d.getType() == Dress.DressType.ABAYA) {
             currentSkirt  = nullDress;

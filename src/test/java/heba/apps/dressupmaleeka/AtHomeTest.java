@@ -109,6 +109,12 @@ public class AtHomeTest extends GameTest {
             assertEquals("You should put on a denim or skirt", message(stage));
             closeAlert(stage);
             tap(closet.skirt1.getClosetDress());
+            tap(closet.skirt1.getClosetDress());
+            tap(find(stage, TextButton.class));
+            assertSame(game.at_home, game.getCurrentScreen());
+            assertEquals("You should put on a denim or skirt", message(stage));
+            closeAlert(stage);
+            tap(closet.skirt1.getClosetDress());
             tap(find(stage, TextButton.class));
             assertSame(game.at_home_dressed, game.getCurrentScreen());
             assertSame(currentStage(), game.at_home.model.getGroup().getStage());
